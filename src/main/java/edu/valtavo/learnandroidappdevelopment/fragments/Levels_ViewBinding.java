@@ -1,0 +1,96 @@
+package edu.valtavo.learnandroidappdevelopment.fragments;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import edu.valtavo.learnandroidappdevelopment.R;
+
+/**
+ * Binds the Levels title and the four level click handlers, and undoes them all in unbind.
+ */
+public class Levels_ViewBinding implements Unbinder {
+  private Levels target;
+
+  private View view2131296410;
+
+  private View view2131296411;
+
+  private View view2131296412;
+
+  private View view2131296413;
+
+  /**
+   * Every lookup is required, so a layout missing title or any level view fails with an exception
+   * here rather than leaving a null field. Each view is kept so unbind can detach its listener
+   * later.
+   */
+  @UiThread
+  public Levels_ViewBinding(final Levels target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.level_1, "method 'lelev_1'");
+    view2131296410 = view;
+    // The debouncing listener drops a click that comes in the same frame as a previous one, so a
+    // double tap does not push two Quiz fragments.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.lelev_1();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.level_2, "method 'lelev_2'");
+    view2131296411 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.lelev_2();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.level_3, "method 'lelev_3'");
+    view2131296412 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.lelev_3();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.level_4, "method 'lelev_4'");
+    view2131296413 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View clickedView) {
+        target.lelev_4();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Levels target = this.target;
+    // A second unbind throws instead of silently doing nothing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+
+    // Clearing the listeners removes references from the views back to the fragment, so the
+    // fragment can be collected even if the views outlive it.
+    view2131296410.setOnClickListener(null);
+    view2131296410 = null;
+    view2131296411.setOnClickListener(null);
+    view2131296411 = null;
+    view2131296412.setOnClickListener(null);
+    view2131296412 = null;
+    view2131296413.setOnClickListener(null);
+    view2131296413 = null;
+  }
+}
