@@ -277,7 +277,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
 
             @Override
             public void onPageSelected(int position) {
-                Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.container);
+                Fragment fragment = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.container + ":" + position);
                 if (fragment instanceof Online) {
                     ((Online) fragment).refresh();
                 } else if (fragment instanceof Offline) {
