@@ -102,7 +102,7 @@ public class Levels extends Fragment {
     @OnClick(R.id.level_3)
     public void lelev_3() {
         if (isLocked((ImageView) rootView.findViewById(R.id.iv_3)))
-            Toast.makeText(getContext(), "Loxcked", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
         else {
             Interview_Activity.index = 20;
             Quiz.Index_Limit = Interview_Activity.index + 9;
@@ -116,7 +116,7 @@ public class Levels extends Fragment {
     @OnClick(R.id.level_4)
     public void lelev_4() {
         if (isLocked((ImageView) rootView.findViewById(R.id.iv_4)))
-            Toast.makeText(getContext(), "Loxcked", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
         else {
             Interview_Activity.index = 30;
             Quiz.Index_Limit = Interview_Activity.index + 9;
