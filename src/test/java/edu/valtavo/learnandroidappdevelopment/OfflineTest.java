@@ -16,6 +16,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import edu.valtavo.learnandroidappdevelopment.Util.TouchImageView;
@@ -62,6 +63,8 @@ public class OfflineTest {
         assertEquals(10, list.getIntent().getIntExtra("flasg", -1));
         assertEquals("Connectivity", ((TextView) list.findViewById(R.id.txt)).getText().toString());
         assertEquals(list.getResources().getColor(R.color.deep_purple_700), color(list.findViewById(R.id.appbar)));
+        assertEquals(R.drawable.ic_bluetooth_black_24dp,
+                shadowOf(((ImageView) list.findViewById(R.id.img)).getDrawable()).getCreatedFromResId());
         RecyclerView rv = (RecyclerView) list.findViewById(R.id.rv);
         assertEquals(5, rv.getAdapter().getItemCount());
         View wifi = row(rv, R.id.tv, "WIFI");
