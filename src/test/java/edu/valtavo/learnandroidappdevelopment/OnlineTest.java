@@ -46,10 +46,13 @@ public class OnlineTest {
         if (server != null) server.stop(0);
     }
 
-    private static View openOnlineTab(Main2Activity main) {
+    private static View openOnlineTab(Main2Activity main) throws Exception {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0);
         tabs.getChildAt(1).performClick();
         idle();
+        // The Snippets page beside it loads in the background: let it end within this test.
+        final View snippets = page(main, 2).getView();
+        waitFor(() -> snippets.findViewById(R.id.progressBar).getVisibility() == View.GONE);
         return page(main, 1).getView();
     }
 
