@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -19,7 +18,6 @@ import edu.valtavo.learnandroidappdevelopment.activities.Main2Activity;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,9 +32,9 @@ public class InterviewWebFileTest {
     public void interviewQuestionsLoadAndAnswersExpand() throws Exception {
         Main2Activity main = startMain();
         main.findViewById(R.id.interview).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        Screens.idle(200);
         Interview_Activity activity = Screens.follow(main, Interview_Activity.class);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        Screens.idle(50);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_interview);
         waitFor(() -> list.getAdapter().getItemCount() == 40);
         assertEquals(View.GONE, activity.findViewById(R.id.progressBar).getVisibility());

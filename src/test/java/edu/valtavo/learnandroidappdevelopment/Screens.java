@@ -15,19 +15,25 @@ import android.widget.TextView;
 
 import edu.valtavo.learnandroidappdevelopment.activities.Main2Activity;
 
+import java.time.Duration;
 import java.util.concurrent.Callable;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /** Test helpers: drive the main looper, follow started activities, find rows by their text. */
-final class Screens {
+public final class Screens {
 
     private Screens() {
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper as the given time passes (for posted delays). */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
     }
 
     /** Runs the main looper until the condition holds (background threads may be working). */
@@ -40,7 +46,7 @@ final class Screens {
         fail("condition not met in time");
     }
 
-    static Main2Activity startMain() {
+    public static Main2Activity startMain() {
         Main2Activity activity = Robolectric.buildActivity(Main2Activity.class).setup().get();
         idle();
         return activity;
@@ -52,7 +58,7 @@ final class Screens {
     }
 
     /** Asserts that the activity started cls and starts that activity from the same intent. */
-    static <T extends Activity> T follow(Activity from, Class<T> cls) {
+    public static <T extends Activity> T follow(Activity from, Class<T> cls) {
         return start(from, cls).get();
     }
 

@@ -1,5 +1,8 @@
 package edu.valtavo.learnandroidappdevelopment.activities;
 
+import static edu.valtavo.learnandroidappdevelopment.Screens.follow;
+import static edu.valtavo.learnandroidappdevelopment.Screens.idle;
+import static edu.valtavo.learnandroidappdevelopment.Screens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +18,6 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -27,7 +29,6 @@ import edu.valtavo.learnandroidappdevelopment.MainActivity;
 import edu.valtavo.learnandroidappdevelopment.R;
 import edu.valtavo.learnandroidappdevelopment.Util.SharedPrefManager;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -45,16 +46,6 @@ public class MainScreenTest {
     private static final String PACKAGE = "edu.valtavo.learnandroidappdevelopment";
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    private static Main2Activity start() {
-        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
-        idle(0);
-        return main;
-    }
-
     private static Intent tap(Main2Activity main, int item) {
         main.findViewById(item).performClick();
         idle(200);
@@ -63,7 +54,7 @@ public class MainScreenTest {
 
     @Test
     public void drawerSharesAndRates() {
-        Main2Activity main = start();
+        Main2Activity main = startMain();
         Intent chooser = tap(main, R.id.share);
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -89,13 +80,13 @@ public class MainScreenTest {
         browser.activityInfo.name = "Browser";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(web, browser);
 
-        Intent started = tap(start(), R.id.rate);
+        Intent started = tap(startMain(), R.id.rate);
         assertEquals(web.getDataString(), started.getDataString());
     }
 
     @Test
     public void adsFreePurchaseStaysUnpaidUntilAPurchaseIsReported() {
-        Main2Activity main = start();
+        Main2Activity main = startMain();
         main.findViewById(R.id.adsfree).performClick();
         idle(200);
         assertFalse(SharedPrefManager.adsfree(app));
@@ -106,13 +97,11 @@ public class MainScreenTest {
         MyApplication.interstitialAd = null;
         ((MyApplication) app).onCreate();
         assertNull(MyApplication.interstitialAd);
-        start();
-        Main2Activity again = start();
+        startMain();
+        Main2Activity again = startMain();
         again.findViewById(R.id.btn_java).performClick();
         idle(0);
-        MainActivity list = Robolectric.buildActivity(MainActivity.class,
-                shadowOf(again).getNextStartedActivity()).setup().get();
-        idle(0);
+        MainActivity list = follow(again, MainActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.rv);
         rows.getChildAt(0).performClick();
         assertEquals(PACKAGE + ".ImageViewer", shadowOf(list).getNextStartedActivity().getComponent().getClassName());
@@ -120,7 +109,7 @@ public class MainScreenTest {
 
     @Test
     public void backClosesTheSearchThenOffersRateOrExit() {
-        Main2Activity main = start();
+        Main2Activity main = startMain();
         ((Toolbar) main.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_search, 0);
         MaterialSearchView search = (MaterialSearchView) main.findViewById(R.id.search_view);
         main.onBackPressed();
@@ -142,7 +131,7 @@ public class MainScreenTest {
 
     @Test
     public void theFirstStartRegistersTheDailyReminderOnce() {
-        start();
+        startMain();
         ShadowAlarmManager alarms = shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE));
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(AlarmManager.RTC_WAKEUP, alarm.getType());
@@ -153,7 +142,7 @@ public class MainScreenTest {
         assertEquals(MyReceiver.class.getName(),
                 shadowOf(alarm.operation).getSavedIntent().getComponent().getClassName());
 
-        start(); // the alarm taken above is not registered again
+        startMain(); // the alarm taken above is not registered again
         assertNull(alarms.peekNextScheduledAlarm());
     }
 

@@ -1,11 +1,13 @@
 package edu.valtavo.learnandroidappdevelopment.fragments;
 
+import static edu.valtavo.learnandroidappdevelopment.Screens.follow;
+import static edu.valtavo.learnandroidappdevelopment.Screens.idle;
+import static edu.valtavo.learnandroidappdevelopment.Screens.startMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -18,7 +20,6 @@ import edu.valtavo.learnandroidappdevelopment.R;
 import edu.valtavo.learnandroidappdevelopment.Util.SharedUtil;
 import edu.valtavo.learnandroidappdevelopment.activities.Main2Activity;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -26,7 +27,6 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,19 +49,12 @@ public class QuizTest {
                 prepared -> played.add(shadow.getSourceResId())));
     }
 
-    private static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     /** The drawer's Quiz item, as the user taps it. */
     private static Interview_Activity openQuiz() {
-        Main2Activity main = Robolectric.buildActivity(Main2Activity.class).setup().get();
+        Main2Activity main = startMain();
         main.findViewById(R.id.quiz).performClick();
         idle(200);
-        Interview_Activity quiz = Robolectric.buildActivity(Interview_Activity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        idle(0);
-        return quiz;
+        return follow(main, Interview_Activity.class);
     }
 
     private static Fragment shown(Interview_Activity activity) {
