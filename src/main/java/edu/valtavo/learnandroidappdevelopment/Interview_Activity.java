@@ -58,9 +58,9 @@ public class Interview_Activity extends BaseActivity {
             transaction = getSupportFragmentManager().beginTransaction();
             fragment = new Interview();
         }
-        // The fragment is added on every create, including after recreation, so a restored
-        // fragment may already be present.
-        transaction.add(R.id.root, fragment).commit();
+        // Added on the first create only: after recreation the fragment manager restores it.
+        if (savedInstanceState == null)
+            transaction.add(R.id.root, fragment).commit();
     }
 
     @Override

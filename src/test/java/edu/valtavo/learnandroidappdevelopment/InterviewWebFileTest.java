@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +35,10 @@ public class InterviewWebFileTest {
         Main2Activity main = startMain();
         main.findViewById(R.id.interview).performClick();
         Screens.idle(200);
-        Interview_Activity activity = Screens.follow(main, Interview_Activity.class);
+        ActivityController<Interview_Activity> controller = Screens.start(main, Interview_Activity.class);
+        controller.recreate();
+        Interview_Activity activity = controller.get();
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.root)).getChildCount());
         Screens.idle(50);
         final RecyclerView list = (RecyclerView) activity.findViewById(R.id.rv_interview);
         waitFor(() -> list.getAdapter().getItemCount() == 40);
@@ -47,6 +52,14 @@ public class InterviewWebFileTest {
         expand.performClick();
         assertEquals(View.GONE, row.findViewById(R.id.answer).getVisibility());
         assertEquals(R.drawable.ic_expand_more_black_24dp, shadowOf(expand.getDrawable()).getCreatedFromResId());
+
+        // An expanded row that is recycled for another question shows it collapsed.
+        expand.performClick();
+        list.getAdapter().bindViewHolder(list.getChildViewHolder(row), 0);
+        assertEquals(View.GONE, row.findViewById(R.id.answer).getVisibility());
+        assertEquals(R.drawable.ic_expand_more_black_24dp, shadowOf(expand.getDrawable()).getCreatedFromResId());
+        expand.performClick();
+        assertEquals(View.VISIBLE, row.findViewById(R.id.answer).getVisibility());
     }
 
     @Test

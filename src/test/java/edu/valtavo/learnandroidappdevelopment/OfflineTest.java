@@ -131,16 +131,19 @@ public class OfflineTest {
     @Test
     public void persistenceAndMediaLessonsAreFoundByName() {
         MainActivity persistence = openCard(R.id.btn_persistence);
-        row((RecyclerView) persistence.findViewById(R.id.rv), R.id.tv, "Shared Preferences").performClick();
-        idle();
-        ImageViewer viewer = follow(persistence, ImageViewer.class);
-        assertEquals(R.drawable.g8, viewer.getIntent().getIntExtra("id", 0));
-
         MainActivity media = openCard(R.id.btn_media);
         row((RecyclerView) media.findViewById(R.id.rv), R.id.tv, "Youtube 4").performClick();
         idle();
-        viewer = follow(media, ImageViewer.class);
+        ImageViewer viewer = follow(media, ImageViewer.class);
         assertEquals(R.drawable.n9, shadowOf(((TouchImageView) viewer.findViewById(R.id.iv)).getDrawable()).getCreatedFromResId());
+
+        // The earlier list keeps its own section after the media list is made.
+        View preferences = row((RecyclerView) persistence.findViewById(R.id.rv), R.id.tv, "Shared Preferences");
+        assertEquals(persistence.getResources().getColor(R.color.purple_400), color(preferences));
+        preferences.performClick();
+        idle();
+        viewer = follow(persistence, ImageViewer.class);
+        assertEquals(R.drawable.g8, viewer.getIntent().getIntExtra("id", 0));
     }
 
     @Test

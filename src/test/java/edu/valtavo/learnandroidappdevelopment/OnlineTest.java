@@ -15,9 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.android.volley.NetworkDispatcher;
 import com.sun.net.httpserver.HttpServer;
 
 import edu.valtavo.learnandroidappdevelopment.activities.Main2Activity;
+import edu.valtavo.learnandroidappdevelopment.fragments.Online;
 
 import example.tutorials.TutorialsServer;
 
@@ -46,6 +48,10 @@ public class OnlineTest {
         if (server != null) server.stop(0);
     }
 
+    private static long dispatchers() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t instanceof NetworkDispatcher).count();
+    }
+
     private static View openOnlineTab(Main2Activity main) throws Exception {
         ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tabs)).getChildAt(0);
         tabs.getChildAt(1).performClick();
@@ -65,6 +71,20 @@ public class OnlineTest {
         final RecyclerView list = (RecyclerView) online.findViewById(R.id.rv_online);
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         assertEquals(View.GONE, online.findViewById(R.id.progressBar).getVisibility());
+
+        // Reloads reuse the fragment's request queue: no dispatcher threads pile up.
+        final int[] reloads = {0};
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloads[0]++;
+            }
+        });
+        long dispatchers = dispatchers();
+        ((Online) page(main, 1)).refresh();
+        ((Online) page(main, 1)).refresh();
+        assertEquals(dispatchers, dispatchers());
+        waitFor(() -> reloads[0] == 2);
 
         row(list, R.id.online_tv, "RecyclerView in depth").findViewById(R.id.frame).performClick();
         Intent view = shadowOf(main).getNextStartedActivity();

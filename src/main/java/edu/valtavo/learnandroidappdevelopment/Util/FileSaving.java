@@ -13,7 +13,8 @@ import static android.content.ContentValues.TAG;
 
 public class FileSaving 
 {
-        public static void writeToSDFile(String vogella, String pathtosave, String filename){
+        /** Returns whether the text was saved. */
+        public static boolean writeToSDFile(String vogella, String pathtosave, String filename){
 
             // Find the root of the external storage.
 
@@ -34,6 +35,7 @@ public class FileSaving
                 pw.flush();
                 pw.close();
                 f.close();
+                return true;
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
                 Log.i(TAG, "******* File not found. Did you" +
@@ -41,7 +43,7 @@ public class FileSaving
             } catch (IOException e) {
                 e.printStackTrace();
             }
-
+            return false;
         }
 
 }

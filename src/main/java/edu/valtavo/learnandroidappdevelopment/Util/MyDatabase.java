@@ -36,14 +36,18 @@ public class MyDatabase extends SQLiteAssetHelper
         SQLiteDatabase db = getWritableDatabase();
         Cursor c = db.query(POSES_TABLE, new String[] { TITLE, NOTE}, null, null, null, null, null);
         ArrayList<Snippet> poses = new ArrayList<Snippet>();
-        while (c.moveToNext())
-        {
-            Snippet snippet = new Snippet();
-            // getColumnIndex resolves against the two columns requested above, so both names must
-            // match that projection.
-            snippet.title = c.getString(c.getColumnIndex(TITLE));
-            snippet.note = c.getString(c.getColumnIndex(NOTE));
-            poses.add(snippet);
+        try {
+            while (c.moveToNext())
+            {
+                Snippet snippet = new Snippet();
+                // getColumnIndex resolves against the two columns requested above, so both names must
+                // match that projection.
+                snippet.title = c.getString(c.getColumnIndex(TITLE));
+                snippet.note = c.getString(c.getColumnIndex(NOTE));
+                poses.add(snippet);
+            }
+        } finally {
+            c.close();
         }
         return poses;
     }

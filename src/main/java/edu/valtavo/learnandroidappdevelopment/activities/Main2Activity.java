@@ -84,6 +84,9 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
         calendar.set(Calendar.HOUR_OF_DAY, 22);
         calendar.set(Calendar.MINUTE, 30);
         calendar.set(Calendar.SECOND, 1);
+        // Past 22:30 today, the first reminder is tomorrow's.
+        if (calendar.getTimeInMillis() < System.currentTimeMillis())
+            calendar.add(Calendar.DATE, 1);
 
         long repeatInterval = AlarmManager.INTERVAL_DAY;
         manager.setRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), repeatInterval, pendingIntent);

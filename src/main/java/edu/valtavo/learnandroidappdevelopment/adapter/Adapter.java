@@ -28,10 +28,9 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyViewHolder> {
     private List<String> list;
     Context context;
     /**
-     * Static, so every Adapter instance shares one flag and the last one constructed decides the
-     * colour and id table for all of them.
+     * This adapter's section: it decides the rows' colour and id table.
      */
-    private static int Recycler_Flag;
+    private int Recycler_Flag;
     private int AD_TYPE = 12;
     private int CONTENT_TYPE = 11;
 

@@ -76,9 +76,11 @@ public class Adapter_Interview extends RecyclerView.Adapter<Adapter_Interview.My
         final Data_Interview data = list.get(position);
         holder.question.setText(data.question);
         holder.answer.setText(data.answer);
+        holder.answer.setVisibility(View.GONE);
+        holder.icon.setImageResource(R.drawable.ic_expand_more_black_24dp);
 
         // A new listener is attached on each bind, so the expand flag starts false for every
-        // rebind even if the answer view was left visible.
+        // rebind, matching the collapsed answer set above.
         holder.icon.setOnClickListener(new View.OnClickListener() {
             boolean expand = false;
 

@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Fragment that lists interview questions and answers in a RecyclerView, filling the list on a
- * background thread after the view is shown.
+ * Fragment that lists interview questions and answers in a RecyclerView, filling the list through
+ * an AsyncTask after the view is shown.
  */
 public class Interview extends Fragment {
 
@@ -47,9 +47,8 @@ public class Interview extends Fragment {
 
     /**
      * Fills the shared list with the fixed question set, 40 entries. Clearing first keeps a second
-     * call from duplicating every entry. It runs on the AsyncTask worker thread while the adapter
-     * may read the same list on the main thread; the adapter only learns of the new items through
-     * notifyDataSetChanged in onPostExecute.
+     * call from duplicating every entry. It runs on the main thread in onPostExecute, right before
+     * notifyDataSetChanged, so the adapter never reads the list while it changes.
      */
     private void populateData() {
         questions.clear();
@@ -131,7 +130,6 @@ public class Interview extends Fragment {
                 AsyncTask<Void, Void, Void> loadQuestions = new AsyncTask<Void, Void, Void>() {
                     @Override
                     protected Void doInBackground(Void... params) {
-                        populateData();
                         return null;
                     }
 
@@ -145,6 +143,7 @@ public class Interview extends Fragment {
                     protected void onPostExecute(Void result) {
                         super.onPostExecute(result);
                         progressBar.setVisibility(View.GONE);
+                        populateData();
                         // Without this call the RecyclerView would keep the item count it read
                         // while the list was empty and show nothing.
                         adapter.notifyDataSetChanged();

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -54,6 +55,7 @@ public class Online extends Fragment {
 
 
     List<Data_Online> items = new ArrayList<>();
+    private RequestQueue requestQueue;
     private String urlJsonArry = "http://tutorials.example/android/";
 
     @Nullable
@@ -130,9 +132,8 @@ public class Online extends Fragment {
                         Log.d("ContentValues", response.toString());
 
                         try {
-                            // Any missing key or wrong type throws, which skips
-                            // notifyDataSetChanged, so the items parsed before the failure stay in
-                            // the list but may not be shown.
+                            // Any missing key or wrong type throws; the items parsed before the
+                            // failure stay in the list, and the catch below shows them.
                             for (int i = 0; i < response.length(); i++) {
                                 // Getting json array node by index
                                 JSONObject object = (JSONObject) response.get(i);
@@ -149,7 +150,7 @@ public class Online extends Fragment {
                             adapter.notifyDataSetChanged();
 
                         } catch (Exception e) {
-
+                            adapter.notifyDataSetChanged();
                             e.printStackTrace();
                         }
 
@@ -165,8 +166,10 @@ public class Online extends Fragment {
             }
         });
 
-        // A new request queue is created on each call.
-        Volley.newRequestQueue(getContext()).add(request);
+        // One request queue serves every load of this fragment; onDestroy stops its threads.
+        if (requestQueue == null)
+            requestQueue = Volley.newRequestQueue(getContext());
+        requestQueue.add(request);
     }
 
     private Snackbar snackbar;
@@ -203,6 +206,13 @@ public class Online extends Fragment {
         super.onStop();
         // Dismisses any open snackbar so it does not outlive the fragment's visible state.
         closesnakbar();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (requestQueue != null)
+            requestQueue.stop();
     }
 
     /**

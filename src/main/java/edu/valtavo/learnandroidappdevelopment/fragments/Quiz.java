@@ -244,10 +244,13 @@ public class Quiz extends Fragment {
             } else {
                 Log.e("sel", "last "+Interview_Activity.index);
                 // The final correct answer opens a successful Quiz_Result (key 0) after 300 ms,
-                // without a back stack entry.
+                // without a back stack entry, unless the screen was left meanwhile. The fab is
+                // disabled so that further taps commit no second result.
+                fab.setEnabled(false);
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (!isAdded()) return;
                         Bundle args = new Bundle();
                         args.putInt("key", 0);
                         Quiz_Result fragment =new Quiz_Result();
@@ -261,6 +264,12 @@ public class Quiz extends Fragment {
             }
         } else {
             MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.wrong);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
             // The index is advanced before the wrong-answer screen, so onResume shows the next
             // question on return.

@@ -57,9 +57,10 @@ public class Quiz_Result extends Fragment {
             case 0:
                 retry.setText("Go for Next Level ");
                 Toast.makeText(getContext(), "Completed", Toast.LENGTH_SHORT).show();
-                // Advance the saved start index by one level, unless that reaches 40
+                // Advance the saved start index by one level, unless that reaches 40; a view
+                // rebuilt from saved state (e.g. after rotating) advances nothing.
                 int last_quiz = SharedUtil.getValue(getContext(), getContext().getString(R.string.index));
-                if (last_quiz + 10 != 40) {
+                if (savedInstanceState == null && last_quiz + 10 != 40) {
                     last_quiz = last_quiz + 10;
                     SharedUtil.setinteger(getContext(),
                             getContext().getString(R.string.index), last_quiz);
@@ -85,6 +86,12 @@ public class Quiz_Result extends Fragment {
             getActivity().finish();
         } else {
             MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.tryagain);
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.start();
             // Retrying restarts from the saved level start, not from where the round failed.
             Interview_Activity.index=SharedUtil.getValue(getActivity(), getString(R.string.index));

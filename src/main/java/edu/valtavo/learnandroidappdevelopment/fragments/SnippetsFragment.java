@@ -56,6 +56,8 @@ public class SnippetsFragment extends Fragment {
     }
 
     public class Task extends AsyncTask<Void, Void, Void> {
+        /** Rows read by the worker thread; refreshList moves them into snippets. */
+        ArrayList<Snippet> loaded = new ArrayList<>();
 
 
         @Override
@@ -81,15 +83,16 @@ public class SnippetsFragment extends Fragment {
         }
 
         protected void loadSnippets(Void... params){
-            // Fills the shared list from the background thread while the adapter may read it,
-            // until onPostExecute refreshes.
-            snippets.clear();
+            // Reads into this task's own list: the adapter's list changes only on the main thread.
+            loaded.clear();
             for (Snippet note : database.getPoses()) {
-                snippets.add(note);
+                loaded.add(note);
             }
             Log.e("y", "doinback     list");
         }
         protected void refreshList(Void v){
+            snippets.clear();
+            snippets.addAll(loaded);
             adapter.notifyDataSetChanged();
             // The progress bar view can be gone by the time the load ends, so any failure while
             // hiding it is swallowed.
