@@ -84,7 +84,6 @@ public class SnippetsFragment extends Fragment {
 
         protected void loadSnippets(Void... params){
             // Reads into this task's own list: the adapter's list changes only on the main thread.
-            loaded.clear();
             for (Snippet note : database.getPoses()) {
                 loaded.add(note);
             }
