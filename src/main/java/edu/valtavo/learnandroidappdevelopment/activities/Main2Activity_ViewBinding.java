@@ -19,17 +19,17 @@ import edu.valtavo.learnandroidappdevelopment.R;
 public class Main2Activity_ViewBinding implements Unbinder {
   private Main2Activity target;
 
-  private View view2131296488;
+  private View sharePlusView;
 
-  private View view2131296453;
+  private View rateView;
 
-  private View view2131296487;
+  private View shareView;
 
-  private View view2131296450;
+  private View quizView;
 
-  private View view2131296287;
+  private View adsfreeView;
 
-  private View view2131296398;
+  private View interviewView;
 
   @UiThread
   public Main2Activity_ViewBinding(Main2Activity target) {
@@ -47,7 +47,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
     target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", PagerSlidingTabStrip.class);
     target.searchView = Utils.findRequiredViewAsType(source, R.id.search_view, "field 'searchView'", MaterialSearchView.class);
     view = Utils.findRequiredView(source, R.id.sharePlus, "method 'sharePlus'");
-    view2131296488 = view;
+    sharePlusView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -55,7 +55,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.rate, "method 'rate'");
-    view2131296453 = view;
+    rateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -63,7 +63,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.share, "method 'share'");
-    view2131296487 = view;
+    shareView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -71,7 +71,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.quiz, "method 'quiz'");
-    view2131296450 = view;
+    quizView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -79,7 +79,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.adsfree, "method 'adsfree'");
-    view2131296287 = view;
+    adsfreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -87,7 +87,7 @@ public class Main2Activity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.interview, "method 'interview'");
-    view2131296398 = view;
+    interviewView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -109,17 +109,17 @@ public class Main2Activity_ViewBinding implements Unbinder {
     target.tabs = null;
     target.searchView = null;
 
-    view2131296488.setOnClickListener(null);
-    view2131296488 = null;
-    view2131296453.setOnClickListener(null);
-    view2131296453 = null;
-    view2131296487.setOnClickListener(null);
-    view2131296487 = null;
-    view2131296450.setOnClickListener(null);
-    view2131296450 = null;
-    view2131296287.setOnClickListener(null);
-    view2131296287 = null;
-    view2131296398.setOnClickListener(null);
-    view2131296398 = null;
+    sharePlusView.setOnClickListener(null);
+    sharePlusView = null;
+    rateView.setOnClickListener(null);
+    rateView = null;
+    shareView.setOnClickListener(null);
+    shareView = null;
+    quizView.setOnClickListener(null);
+    quizView = null;
+    adsfreeView.setOnClickListener(null);
+    adsfreeView = null;
+    interviewView.setOnClickListener(null);
+    interviewView = null;
   }
 }

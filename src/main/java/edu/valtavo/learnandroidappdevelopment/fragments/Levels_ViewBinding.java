@@ -17,13 +17,13 @@ import edu.valtavo.learnandroidappdevelopment.R;
 public class Levels_ViewBinding implements Unbinder {
   private Levels target;
 
-  private View view2131296410;
+  private View level1View;
 
-  private View view2131296411;
+  private View level2View;
 
-  private View view2131296412;
+  private View level3View;
 
-  private View view2131296413;
+  private View level4View;
 
   /**
    * Every lookup is required, so a layout missing title or any level view fails with an exception
@@ -37,7 +37,7 @@ public class Levels_ViewBinding implements Unbinder {
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
     view = Utils.findRequiredView(source, R.id.level_1, "method 'lelev_1'");
-    view2131296410 = view;
+    level1View = view;
     // The debouncing listener drops a click that comes in the same frame as a previous one, so a
     // double tap does not push two Quiz fragments.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -47,7 +47,7 @@ public class Levels_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.level_2, "method 'lelev_2'");
-    view2131296411 = view;
+    level2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -55,7 +55,7 @@ public class Levels_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.level_3, "method 'lelev_3'");
-    view2131296412 = view;
+    level3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -63,7 +63,7 @@ public class Levels_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.level_4, "method 'lelev_4'");
-    view2131296413 = view;
+    level4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -84,13 +84,13 @@ public class Levels_ViewBinding implements Unbinder {
 
     // Clearing the listeners removes references from the views back to the fragment, so the
     // fragment can be collected even if the views outlive it.
-    view2131296410.setOnClickListener(null);
-    view2131296410 = null;
-    view2131296411.setOnClickListener(null);
-    view2131296411 = null;
-    view2131296412.setOnClickListener(null);
-    view2131296412 = null;
-    view2131296413.setOnClickListener(null);
-    view2131296413 = null;
+    level1View.setOnClickListener(null);
+    level1View = null;
+    level2View.setOnClickListener(null);
+    level2View = null;
+    level3View.setOnClickListener(null);
+    level3View = null;
+    level4View.setOnClickListener(null);
+    level4View = null;
   }
 }
