@@ -74,7 +74,7 @@ public class Levels extends Fragment {
     }
 
     @OnClick(R.id.level_1)
-    public void lelev_1() {
+    public void level_1() {
         // Level 1 is always open and so needs no lock check. Each level covers ten questions:
         // index is the first and Index_Limit the last, e.g. 0 to 9 here.
         Interview_Activity.index = 0;
@@ -85,7 +85,7 @@ public class Levels extends Fragment {
     }
 
     @OnClick(R.id.level_2)
-    public void lelev_2() {
+    public void level_2() {
         // The lock is looked up by id here, while hideLock walks child positions, so iv_2 must be
         // the icon of the second card for the two to agree.
         if (isLocked((ImageView) rootView.findViewById(R.id.iv_2)))
@@ -100,7 +100,7 @@ public class Levels extends Fragment {
     }
 
     @OnClick(R.id.level_3)
-    public void lelev_3() {
+    public void level_3() {
         if (isLocked((ImageView) rootView.findViewById(R.id.iv_3)))
             Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
         else {
@@ -114,7 +114,7 @@ public class Levels extends Fragment {
     }
 
     @OnClick(R.id.level_4)
-    public void lelev_4() {
+    public void level_4() {
         if (isLocked((ImageView) rootView.findViewById(R.id.iv_4)))
             Toast.makeText(getContext(), "Locked", Toast.LENGTH_SHORT).show();
         else {

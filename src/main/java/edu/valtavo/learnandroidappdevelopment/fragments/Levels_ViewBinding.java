@@ -36,38 +36,38 @@ public class Levels_ViewBinding implements Unbinder {
 
     View view;
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.level_1, "method 'lelev_1'");
+    view = Utils.findRequiredView(source, R.id.level_1, "method 'level_1'");
     level1View = view;
     // The debouncing listener drops a click that comes in the same frame as a previous one, so a
     // double tap does not push two Quiz fragments.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.lelev_1();
+        target.level_1();
       }
     });
-    view = Utils.findRequiredView(source, R.id.level_2, "method 'lelev_2'");
+    view = Utils.findRequiredView(source, R.id.level_2, "method 'level_2'");
     level2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.lelev_2();
+        target.level_2();
       }
     });
-    view = Utils.findRequiredView(source, R.id.level_3, "method 'lelev_3'");
+    view = Utils.findRequiredView(source, R.id.level_3, "method 'level_3'");
     level3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.lelev_3();
+        target.level_3();
       }
     });
-    view = Utils.findRequiredView(source, R.id.level_4, "method 'lelev_4'");
+    view = Utils.findRequiredView(source, R.id.level_4, "method 'level_4'");
     level4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.lelev_4();
+        target.level_4();
       }
     });
   }
