@@ -78,7 +78,7 @@ public class Quiz extends Fragment {
      * Redraws one heart per remaining life; at zero it replaces this fragment with a failed
      * Quiz_Result (key 1).
      */
-    private void init_hears(int wrong) {
+    private void init_hearts(int wrong) {
 
         int hearts = Hearts_Count - wrong;
         ll_hearts.removeAllViews();
@@ -145,7 +145,7 @@ public class Quiz extends Fragment {
         btn_fourth.setText(currentData.Option4);
         tv.setText(progressStep + "/10");
 
-        init_hears(WrongAttempts);
+        init_hearts(WrongAttempts);
     }
 
     /**
@@ -274,7 +274,7 @@ public class Quiz extends Fragment {
             // The index is advanced before the wrong-answer screen, so onResume shows the next
             // question on return.
             WrongAttempts++;
-            init_hears(WrongAttempts);
+            init_hearts(WrongAttempts);
             Interview_Activity.index++;
             progressStep++;
             startWrongAttemptFragment(currentData.Answer);

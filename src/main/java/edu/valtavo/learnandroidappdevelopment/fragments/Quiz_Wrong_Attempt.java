@@ -49,7 +49,7 @@ public class Quiz_Wrong_Attempt extends Fragment {
      * Always draws one empty heart first, then Quiz.Hearts_Count - count - 1 filled ones; with
      * Hearts_Count 5 and count 1, that is 1 empty and 3 filled.
      */
-    private void init_hears(int count){
+    private void init_hearts(int count){
 
         // Clears earlier hearts so a rebuilt view never doubles the row.
         ll_hearts.removeAllViews();
@@ -105,7 +105,7 @@ public class Quiz_Wrong_Attempt extends Fragment {
         tv_wrong_attemp.setText(getArguments().getString("key"));
         // Passes "wrong" minus one as the count; missing arguments make getArguments() return null
         // here.
-        init_hears(getArguments().getInt("wrong")-1);
+        init_hearts(getArguments().getInt("wrong")-1);
         return  rootView;
     }
 
