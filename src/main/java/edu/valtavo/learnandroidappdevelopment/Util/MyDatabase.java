@@ -19,7 +19,7 @@ public class MyDatabase extends SQLiteAssetHelper
      * Raising this makes the helper look for an upgrade of the bundled asset.
      */
     private static final int DATABASE_VERSION = 1;
-    private static final String POSES_TABLE = "Lesson";
+    private static final String LESSON_TABLE = "Lesson";
     private static final String CODE = "Code";
     private static final String TITLE = "Title";
     private static final String NOTE = "Note";
@@ -31,11 +31,11 @@ public class MyDatabase extends SQLiteAssetHelper
      * Returns every row of the Lesson table as Snippets; the Code column is never read. An empty
      * table gives an empty list.
      */
-    public ArrayList<Snippet> getPoses()
+    public ArrayList<Snippet> getSnippets()
     {
         SQLiteDatabase db = getWritableDatabase();
-        Cursor c = db.query(POSES_TABLE, new String[] { TITLE, NOTE}, null, null, null, null, null);
-        ArrayList<Snippet> poses = new ArrayList<Snippet>();
+        Cursor c = db.query(LESSON_TABLE, new String[] { TITLE, NOTE}, null, null, null, null, null);
+        ArrayList<Snippet> snippets = new ArrayList<Snippet>();
         try {
             while (c.moveToNext())
             {
@@ -44,11 +44,11 @@ public class MyDatabase extends SQLiteAssetHelper
                 // match that projection.
                 snippet.title = c.getString(c.getColumnIndex(TITLE));
                 snippet.note = c.getString(c.getColumnIndex(NOTE));
-                poses.add(snippet);
+                snippets.add(snippet);
             }
         } finally {
             c.close();
         }
-        return poses;
+        return snippets;
     }
 }

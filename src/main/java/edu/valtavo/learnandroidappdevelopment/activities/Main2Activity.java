@@ -134,7 +134,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
 
     private void search_snipper() {
         searchTitles.clear();
-        final List<Snippet> snippets = database.getPoses();
+        final List<Snippet> snippets = database.getSnippets();
         for (int i = 0; i < snippets.size(); i++) {
             Snippet snippet = snippets.get(i);
             searchTitles.add(snippet.title);

@@ -84,8 +84,8 @@ public class SnippetsFragment extends Fragment {
 
         protected void loadSnippets(Void... params){
             // Reads into this task's own list: the adapter's list changes only on the main thread.
-            for (Snippet note : database.getPoses()) {
-                loaded.add(note);
+            for (Snippet snippet : database.getSnippets()) {
+                loaded.add(snippet);
             }
             Log.e("y", "doinback     list");
         }
