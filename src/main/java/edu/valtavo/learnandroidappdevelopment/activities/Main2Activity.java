@@ -132,7 +132,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
 
     }
 
-    private void search_snipper() {
+    private void search_snippets() {
         searchTitles.clear();
         final List<Snippet> snippets = database.getSnippets();
         for (int i = 0; i < snippets.size(); i++) {
@@ -286,7 +286,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
                 } else if (fragment instanceof Offline) {
                     search_offline();
                 } else if (fragment instanceof SnippetsFragment) {
-                    search_snipper();
+                    search_snippets();
                 }
 
             }
