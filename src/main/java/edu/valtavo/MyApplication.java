@@ -23,7 +23,7 @@ public class MyApplication extends Application {
     /**
      * With ads off, nothing happens here and the interstitial is never touched.
      */
-    public static void SHowAdd() {
+    public static void showAd() {
         if (SharedPrefManager.adsfree(appContext)) {
 
         } else {

@@ -20,7 +20,7 @@ public class ImageViewer extends BaseActivity {
      */
     public static boolean firstTime = false;
     TouchImageView imageView;
-    private static int addcounter = 0;
+    private static int adCounter = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class ImageViewer extends BaseActivity {
         AdRequest adRequest = MyApplication.getAdRequest();
         // Incremented on every create and kept for the life of the process, but nothing shown here
         // reads it.
-        addcounter++;
+        adCounter++;
         AdView adView =(AdView) findViewById(R.id.adView);
 
         if(SharedPrefManager.adsfree(getApplicationContext())){

@@ -404,7 +404,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
             if (count >= 1) {
 
                 Log.e("prefere", "3rd time>> " + count);
-                MyApplication.SHowAdd();
+                MyApplication.showAd();
                 preferences.edit().putInt("launch_count", 0).apply();
 
             } else {

@@ -41,7 +41,7 @@ public class Quiz_Wrong_Attempt extends Fragment {
      * Static, so it is shared by every instance and alternates across screens: one visit
      * increments, the next loads an ad and resets to 0.
      */
-    public static int addCounter;
+    public static int adCounter;
 
 
 
@@ -83,17 +83,17 @@ public class Quiz_Wrong_Attempt extends Fragment {
             @Override
             public void onAdLoaded() {
                 Log.e("yashadd","loaded");
-                showAdd();
+                showAd();
             }
 
 
         });
-        if(addCounter==1) {
+        if(adCounter==1) {
             Log.e("yashadd","loading");
             interstitialAd.loadAd(request);
-            addCounter=0;
+            adCounter=0;
         }else {
-            addCounter++;
+            adCounter++;
         }
 
         final Typeface typeFace_bold= Typeface.createFromAsset(getActivity().getAssets(),getString(R.string.font_venir_bold));
@@ -110,7 +110,7 @@ public class Quiz_Wrong_Attempt extends Fragment {
     }
 
 
-    private void showAdd(){
+    private void showAd(){
         if(interstitialAd.isLoaded()){
             Log.e("yashadd","shown");
 
