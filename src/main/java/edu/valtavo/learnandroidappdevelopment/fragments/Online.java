@@ -56,7 +56,7 @@ public class Online extends Fragment {
 
     List<Data_Online> items = new ArrayList<>();
     private RequestQueue requestQueue;
-    private String urlJsonArry = "http://tutorials.example/android/";
+    private String urlJsonArray = "http://tutorials.example/android/";
 
     @Nullable
     @Override
@@ -119,7 +119,7 @@ public class Online extends Fragment {
      * progress bar.
      */
     private void populateData() {
-        JsonArrayRequest request = new JsonArrayRequest(urlJsonArry,
+        JsonArrayRequest request = new JsonArrayRequest(urlJsonArray,
                 new Response.Listener<JSONArray>() {
                     @Override
                     public void onResponse(JSONArray response) {
@@ -187,7 +187,7 @@ public class Online extends Fragment {
     /**
      * Does nothing if no snackbar has been shown yet.
      */
-    public void closesnakbar(){
+    public void closeSnackbar(){
         try {
             snackbar.dismiss();
         } catch (Exception e) {
@@ -205,7 +205,7 @@ public class Online extends Fragment {
     public void onStop() {
         super.onStop();
         // Dismisses any open snackbar so it does not outlive the fragment's visible state.
-        closesnakbar();
+        closeSnackbar();
     }
 
     @Override
