@@ -40,8 +40,8 @@ public class Data_Online {
             return new Data_Online(this);
         }
 
-        public Builder description(String des) {
-            this.description = des;
+        public Builder description(String description) {
+            this.description = description;
             return this;
         }
 
@@ -50,13 +50,13 @@ public class Data_Online {
             return this;
         }
 
-        public Builder link(String linK) {
-            this.link = linK;
+        public Builder link(String link) {
+            this.link = link;
             return this;
         }
 
-        public Builder name(String nam) {
-            this.name = nam;
+        public Builder name(String name) {
+            this.name = name;
             return this;
         }
     }
