@@ -49,11 +49,11 @@ public class Quiz_Result extends Fragment {
 
 
 
-        int sucees = getArguments().getInt("key");
-        Typeface regular = Typeface.createFromAsset(getActivity().getAssets(), getString(R.string.font_venir_bold));
-        tv_result.setTypeface(regular);
+        int result = getArguments().getInt("key");
+        Typeface fontBold = Typeface.createFromAsset(getActivity().getAssets(), getString(R.string.font_venir_bold));
+        tv_result.setTypeface(fontBold);
 
-        switch (sucees) {
+        switch (result) {
             case 0:
                 retry.setText("Go for Next Level ");
                 Toast.makeText(getContext(), "Completed", Toast.LENGTH_SHORT).show();
@@ -81,8 +81,8 @@ public class Quiz_Result extends Fragment {
         if (interstitialAd.isLoaded() && !SharedPrefManager.adsfree(getContext())){
             interstitialAd.show();
         }
-        int sucees = getArguments().getInt("key");
-        if (sucees == 0) {
+        int result = getArguments().getInt("key");
+        if (result == 0) {
             getActivity().finish();
         } else {
             MediaPlayer mp = MediaPlayer.create(getContext(), R.raw.tryagain);
