@@ -7,7 +7,6 @@ import android.support.annotation.Nullable;
 import android.support.v4.app.ActivityOptionsCompat;
 import android.support.v4.app.Fragment;
 import android.support.v4.util.Pair;
-import android.support.v7.widget.CardView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,8 +34,9 @@ public class Offline extends Fragment {
     Animation zoomInAnimation;
     int cardCount;
     /**
-     * This order sets the entrance-animation order. Every id must belong to a CardView in
-     * activity_first, or the cast in onCreateView fails.
+     * This order sets the entrance-animation order. Every id must belong to a view in
+     * activity_first, or the lookup in onCreateView returns null and starting its animation
+     * throws.
      */
     int cardIds[] = {
             R.id.btn_java_card,
@@ -127,7 +127,6 @@ public class Offline extends Fragment {
         // The name "img" is the key the view in MainActivity must carry to receive the
         // shared-element transition. Changing it on one side alone drops the transition.
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_av), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 5 selects this topic in MainActivity. It matches this card's position in cardIds.
         intent.putExtra("flasg", 5);
@@ -142,7 +141,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_component), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 2 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 2);
@@ -157,7 +155,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_bluetoooth), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 10 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 10);
@@ -170,7 +167,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_frag), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 7 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 7);
@@ -183,7 +179,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_help), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 11 selects this topic, the last entry in cardIds.
         intent.putExtra("flasg", 11);
@@ -196,7 +191,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_map), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 8 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 8);
@@ -209,7 +203,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_media), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 9 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 9);
@@ -222,7 +215,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_pref), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 6 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 6);
@@ -235,7 +227,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_res), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 3 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 3);
@@ -248,7 +239,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_ui), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 4 selects this topic. It matches the card's position in cardIds.
         intent.putExtra("flasg", 4);
@@ -262,7 +252,6 @@ public class Offline extends Fragment {
         Intent intent = new Intent(getActivity(), MainActivity.class);
 
         Pair<View, String> p1 = Pair.create(rootView.findViewById(R.id.img_java), "img");
-        String transitionString = getString(R.string.transition_string);
         ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(getActivity(), p1);
         // 0 selects the first topic in cardIds.
         intent.putExtra("flasg", 0);
@@ -287,20 +276,20 @@ public class Offline extends Fragment {
 
         // createFromAsset throws if the asset path in the string resource does not exist, so a bad
         // font name crashes view creation.
-        Typeface tf_oswald = Typeface.createFromAsset(getActivity().getAssets(),
+        Typeface fontBold = Typeface.createFromAsset(getActivity().getAssets(),
                 getString(R.string.font_venir_bold));
-        txt_java.setTypeface(tf_oswald);
-        txt_android.setTypeface(tf_oswald);
-        txt_component.setTypeface(tf_oswald);
-        txt_bluetooth.setTypeface(tf_oswald);
-        txt_help.setTypeface(tf_oswald);
-        txt_res.setTypeface(tf_oswald);
-        txt_av.setTypeface(tf_oswald);
-        txt_ui.setTypeface(tf_oswald);
-        txt_pref.setTypeface(tf_oswald);
-        txt_map.setTypeface(tf_oswald);
-        txt_frag.setTypeface(tf_oswald);
-        txt_media.setTypeface(tf_oswald);
+        txt_java.setTypeface(fontBold);
+        txt_android.setTypeface(fontBold);
+        txt_component.setTypeface(fontBold);
+        txt_bluetooth.setTypeface(fontBold);
+        txt_help.setTypeface(fontBold);
+        txt_res.setTypeface(fontBold);
+        txt_av.setTypeface(fontBold);
+        txt_ui.setTypeface(fontBold);
+        txt_pref.setTypeface(fontBold);
+        txt_map.setTypeface(fontBold);
+        txt_frag.setTypeface(fontBold);
+        txt_media.setTypeface(fontBold);
 
         // Staggered zoom-in: each card starts 80 ms after the previous one
         int index = 0;
@@ -310,7 +299,7 @@ public class Offline extends Fragment {
             Animation zoomInAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.zoom_in);
             // Offsets run 0 ms for index 0, 80 ms for index 1, and 880 ms for index 11.
             zoomInAnimation.setStartOffset(index * 5 * 16);
-            ((CardView) rootView.findViewById(cardIds[index])).startAnimation(zoomInAnimation);
+            rootView.findViewById(cardIds[index]).startAnimation(zoomInAnimation);
             index++;
         }
 
