@@ -396,7 +396,7 @@ public class Main2Activity extends BaseActivity implements BillingProcessor.IBil
         super.onStart();
         Log.e("super", "start");
         if (!SharedPrefManager.adsfree(getApplicationContext())) {
-            SharedPreferences preferences = getSharedPreferences("com.valtavo.learnandroidappdevelopment", 0);
+            SharedPreferences preferences = getSharedPreferences("com.valtavo.learnandroidappdevelopment", MODE_PRIVATE);
             // GET int from sharedpreferences, 0 is the counter's default value
 
             int count = preferences.getInt("launch_count", 0);

@@ -46,7 +46,7 @@ public class SnippetsFragment extends Fragment {
         adapter=new Adapter_Snippet(snippets,getActivity());
 
         StaggeredGridLayoutManager layoutManager
-                = new StaggeredGridLayoutManager(3, 1);
+                = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
 
         recyclerView.setAdapter(adapter);
