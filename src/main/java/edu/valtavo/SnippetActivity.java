@@ -6,7 +6,6 @@ import android.util.Log;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import edu.valtavo.learnandroidappdevelopment.R;
@@ -21,9 +20,6 @@ public class SnippetActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_snippet);
-        // This request is built but never passed on, since the banner loads a request from
-        // MyApplication instead.
-        AdRequest adRequest = new AdRequest.Builder().build();
         AdView adView = (AdView) findViewById(R.id.banner);
         if(SharedPrefManager.adsfree(getApplicationContext())){
 
