@@ -101,9 +101,7 @@ public class Util {
 
         // The category numbers set above must match the case labels in getId. A category with no
         // case there gets the value 1, which is not a drawable id.
-        int drawableId = getId(category, index, main2Activity);
-
-        return drawableId;
+        return getId(category, index, main2Activity);
     }
 
     /**
@@ -415,8 +413,7 @@ public class Util {
      * fields.
      */
     public static int getIdByName(String name, Context context) {
-        int res = context.getResources().getIdentifier(name, "drawable", context.getPackageName());
-        return res;
+        return context.getResources().getIdentifier(name, "drawable", context.getPackageName());
     }
 
     /**
@@ -424,10 +421,7 @@ public class Util {
      * package name changes.
      */
     public static String getSharedString(final Context context) {
-
-        String link = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
-
-        return link;
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 
 
@@ -1156,8 +1150,6 @@ public class Util {
                 //process line
                 stringBuffer.append(mLine);
             }
-            // The result of this call is discarded. The method returns from the buffer below.
-            stringBuffer.toString();
         } catch (IOException e) {
             // ignored, whatever was read so far is returned
         } catch (Throwable e) {
@@ -1209,10 +1201,8 @@ public class Util {
     public static void share(Context context, String text) {
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        String shareBody = text;
-
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }
 
