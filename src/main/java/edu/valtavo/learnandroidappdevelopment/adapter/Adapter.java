@@ -57,8 +57,8 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyViewHolder> {
      * Maps the section flag to a background colour; a value outside 1 to 12, including flag 0,
      * matches no case and leaves the background unchanged.
      */
-    private void setitemBackground(RelativeLayout item_ll, int color) {
-        switch (color) {
+    private void setitemBackground(RelativeLayout item_ll, int flag) {
+        switch (flag) {
             case 1:
                 item_ll.setBackgroundColor(ContextCompat.getColor(context, R.color.green_800));
                 break;
@@ -138,12 +138,12 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyViewHolder> {
                 // is bound again.
                 SharedUtil.setinteger(context, item, 1);
 
-                Intent cit = new Intent(context, ImageViewer.class);
+                Intent intent = new Intent(context, ImageViewer.class);
                 Log.e("app", "POS >> " + position);
                 // The extra carries the id resolved from the section flag and the row position,
                 // not the position itself.
-                cit.putExtra("id", getId(Recycler_Flag, position));
-                context.startActivity(cit);
+                intent.putExtra("id", getId(Recycler_Flag, position));
+                context.startActivity(intent);
 
                 ((Activity) context).overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
 
@@ -156,45 +156,45 @@ public class Adapter extends RecyclerView.Adapter<Adapter.MyViewHolder> {
      * Resolves the id for a row in the section given by flag; an unmatched flag returns the
      * default 1.
      */
-    public int getId(int flag, int id) {
+    public int getId(int flag, int position) {
         int result = 1;
 
         switch (flag) {
             case 0:
-                result = Util.get_JAVA_Id(id);
+                result = Util.get_JAVA_Id(position);
                 break;
             case 1:
-                result = Util.get_ANDROID_Id(id);
+                result = Util.get_ANDROID_Id(position);
                 break;
             case 2:
-                result = Util.get_COMPONENTS_Id(id);
+                result = Util.get_COMPONENTS_Id(position);
                 break;
             case 3:
-                result = Util.get_RESOURCES_Id(id);
+                result = Util.get_RESOURCES_Id(position);
                 break;
             case 4:
-                result = Util.get_UI_Id(id);
+                result = Util.get_UI_Id(position);
                 break;
             case 5:
-                result = Util.get_ADVANCED_Id(id);
+                result = Util.get_ADVANCED_Id(position);
                 break;
             case 6:
                 // Builds a name from the zero-based position, so position 0 looks up "g0".
-                result = Util.getIdByName("g" + (id), context);
+                result = Util.getIdByName("g" + position, context);
                 break;
             case 7:
-                result = Util.get_Fragment_Id(id);
+                result = Util.get_Fragment_Id(position);
                 break;
             case 8:
-                result = Util.get_Maps_Id(id);
+                result = Util.get_Maps_Id(position);
                 break;
             case 9:
                 // This section's names are one-based: position 0 looks up "n1", position 4 looks
                 // up "n5".
-                result = Util.getIdByName("n" + (id + 1), context);
+                result = Util.getIdByName("n" + (position + 1), context);
                 break;
             case 10:
-                result = Util.get_Connectivity_Id(id);
+                result = Util.get_Connectivity_Id(position);
                 break;
 
         }
