@@ -44,7 +44,7 @@ public class MainActivity extends BaseActivity {
      * is called once per create, so the list holds only that category. A second call would add
      * duplicates.
      */
-    private void preparee_ADVANCED_Data() {
+    private void prepare_ADVANCED_Data() {
         list.add("Adapters 1");
         list.add("Adapters 2");
         list.add("Login Screen");
@@ -79,7 +79,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_COMPONENTS_Data() {
+    private void prepare_COMPONENTS_Data() {
         list.add("Activity");
         list.add("Activity Life");
         list.add("Services");
@@ -102,7 +102,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Connectivity_Data() {
+    private void prepare_Connectivity_Data() {
         list.add("Bluetooth 1");
         list.add("Bluetooth 2");
         list.add("Sensors");
@@ -113,7 +113,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Fragments_Data() {
+    private void prepare_Fragments_Data() {
         list.add("Fragments Intro");
         list.add("Fragments vs Activity");
         list.add("Fragments Overview");
@@ -128,7 +128,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_JANDROID_Data() {
+    private void prepare_JANDROID_Data() {
         list.add("Hello World");
         list.add("Hello World 2");
         list.add("Hello World 3");
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_JAVA_Data() {
+    private void prepare_JAVA_Data() {
         list.add("Introduction");
         list.add("Variables");
         list.add("Types of Variables");
@@ -181,14 +181,14 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Maps_Data() {
+    private void prepare_Maps_Data() {
         list.add("Google Maps 1");
         list.add("Google Maps 2");
 
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Media_Data() {
+    private void prepare_Media_Data() {
         list.add("Audio Manager 1");
         list.add("Audio Manager 2");
         list.add("Audio Recorder 1");
@@ -201,7 +201,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Persistence_Data() {
+    private void prepare_Persistence_Data() {
 
         list.add("Firebase 1");
         list.add("Firebase 2");
@@ -220,7 +220,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_Resources_Data() {
+    private void prepare_Resources_Data() {
 
         list.add("Resources");
         list.add("Accessing Resources 1");
@@ -243,7 +243,7 @@ public class MainActivity extends BaseActivity {
         mAdapter.notifyDataSetChanged();
     }
 
-    private void preparee_UI_Data() {
+    private void prepare_UI_Data() {
 
         list.add("UI Principles");
         list.add("UI Layouts");
@@ -312,56 +312,56 @@ public class MainActivity extends BaseActivity {
      * Values 0 to 10 choose a topic list. 11 switches to the help adapter and leaves the list
      * empty. Any other value sets nothing, so the screen shows the layout defaults.
      */
-    private void refreshadapter(int flasg) {
-        switch (flasg) {
+    private void refreshadapter(int flag) {
+        switch (flag) {
             // Case 0 does not set a banner color, so it keeps the layout's default.
             case 0:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_whatshot_black_24dp);
                 txt.setText("Java");
-                preparee_JAVA_Data();
+                prepare_JAVA_Data();
                 break;
             case 1:
                 recyclerView.setAdapter(mAdapter);
                 banner.setBackgroundColor(getResources().getColor(R.color.green_700));
                 img.setImageResource(R.drawable.ic_android_black_24dp);
                 txt.setText("Android Start");
-                preparee_JANDROID_Data();
+                prepare_JANDROID_Data();
                 break;
             case 2:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_settings_black_24dp);
                 txt.setText("Components");
                 banner.setBackgroundColor(getResources().getColor(R.color.amber_700));
-                preparee_COMPONENTS_Data();
+                prepare_COMPONENTS_Data();
                 break;
             case 3:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_ac_unit_black_24dp);
                 txt.setText("Resources");
                 banner.setBackgroundColor(getResources().getColor(R.color.brown_700));
-                preparee_Resources_Data();
+                prepare_Resources_Data();
                 break;
             case 4:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_local_florist_black_24dp);
                 txt.setText("User Interface");
                 banner.setBackgroundColor(getResources().getColor(R.color.blue_700));
-                preparee_UI_Data();
+                prepare_UI_Data();
                 break;
             case 5:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_accessibility_black_24dp);
                 txt.setText("Advance View");
                 banner.setBackgroundColor(getResources().getColor(R.color.pink_700));
-                preparee_ADVANCED_Data();
+                prepare_ADVANCED_Data();
                 break;
             case 6:
                 recyclerView.setAdapter(mAdapter);
                 img.setImageResource(R.drawable.ic_vpn_key_black_24dp);
                 txt.setText("Persistence");
                 banner.setBackgroundColor(getResources().getColor(R.color.purple_700));
-                preparee_Persistence_Data();
+                prepare_Persistence_Data();
                 break;
 
             case 7:
@@ -369,7 +369,7 @@ public class MainActivity extends BaseActivity {
                 img.setImageResource(R.drawable.ic_dashboard_black_24dp);
                 txt.setText("Fragments");
                 banner.setBackgroundColor(getResources().getColor(R.color.teal_700));
-                preparee_Fragments_Data();
+                prepare_Fragments_Data();
                 break;
 
             case 8:
@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity {
                 img.setImageResource(R.drawable.ic_map_black_24dp);
                 txt.setText("Maps");
                 banner.setBackgroundColor(getResources().getColor(R.color.grey_700));
-                preparee_Maps_Data();
+                prepare_Maps_Data();
                 break;
 
             case 9:
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity {
                 img.setImageResource(R.drawable.ic_perm_media_black_24dp);
                 txt.setText("Media");
                 banner.setBackgroundColor(getResources().getColor(R.color.deep_orange_700));
-                preparee_Media_Data();
+                prepare_Media_Data();
                 break;
 
             case 10:
@@ -393,7 +393,7 @@ public class MainActivity extends BaseActivity {
                 img.setImageResource(R.drawable.ic_bluetooth_black_24dp);
                 txt.setText("Connectivity");
                 banner.setBackgroundColor(getResources().getColor(R.color.deep_purple_700));
-                preparee_Connectivity_Data();
+                prepare_Connectivity_Data();
                 break;
             case 11:
                 // The help adapter takes the place of mAdapter. mAdapter still exists and onResume
@@ -420,11 +420,11 @@ public class MainActivity extends BaseActivity {
         recyclerView = (RecyclerView) findViewById(R.id.rv);
 
         // Missing extra defaults to 0, the Java list.
-        int flasg = getIntent().getIntExtra("flasg", 0);
+        int flag = getIntent().getIntExtra("flasg", 0);
 
 
-        // The adapter also gets flasg, so it can tell which category the row positions refer to.
-        mAdapter = new Adapter(list, this, flasg);
+        // The adapter also gets the flag, so it can tell which category the row positions refer to.
+        mAdapter = new Adapter(list, this, flag);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getApplicationContext());
         recyclerView.setLayoutManager(mLayoutManager);
         // 4 is in pixels, not dp, and it is added below every item.
@@ -432,7 +432,7 @@ public class MainActivity extends BaseActivity {
 
         // Must come after the adapter is created, since the prepare methods call
         // mAdapter.notifyDataSetChanged.
-        refreshadapter(flasg);
+        refreshadapter(flag);
 
 
     }
