@@ -829,19 +829,19 @@ public class Util {
     /**
      * Covers category 8, index 0..1, mapped to m1 and m2. Any other index returns javaa1.
      */
-    public static int get_Maps_Id(int position) {
-        int i = R.drawable.javaa1;
-        switch (position) {
+    public static int get_Maps_Id(int index) {
+        int id = R.drawable.javaa1;
+        switch (index) {
             case 0:
-                i = R.drawable.m1;
+                id = R.drawable.m1;
                 break;
             case 1:
-                i = R.drawable.m2;
+                id = R.drawable.m2;
                 break;
 
 
         }
-        return i;
+        return id;
 
     }
 
