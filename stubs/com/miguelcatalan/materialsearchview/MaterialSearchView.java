@@ -4,6 +4,7 @@
 package com.miguelcatalan.materialsearchview;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
@@ -22,7 +23,7 @@ public class MaterialSearchView extends FrameLayout {
 
     public MaterialSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFFFFFFFF);
+        setBackgroundColor(Color.WHITE);
         searchText = new AutoCompleteTextView(context);
         searchText.setHint("Search");
         searchText.setSingleLine();
